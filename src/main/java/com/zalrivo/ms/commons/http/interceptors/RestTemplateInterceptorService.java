@@ -1,0 +1,9 @@
+package com.zalrivo.ms.commons.http.interceptors;
+
+import com.zalrivo.ms.commons.http.loggers.RestTemplateRequestLogger;
+import com.zalrivo.ms.commons.http.loggers.RestTemplateResponseLogger;
+
+public interface RestTemplateInterceptorService {
+
+	void intercept(RestTemplateRequestLogger logRequest, RestTemplateResponseLogger logResponse);
+}

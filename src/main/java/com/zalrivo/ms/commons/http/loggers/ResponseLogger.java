@@ -1,0 +1,34 @@
+package com.zalrivo.ms.commons.http.loggers;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.zalrivo.ms.commons.core.loggers.CommonsLogger;
+
+import java.util.Date;
+import java.util.Map;
+
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+import lombok.Setter;
+import lombok.extern.slf4j.Slf4j;
+
+@Getter
+@RequiredArgsConstructor
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@Slf4j
+public class ResponseLogger extends CommonsLogger {
+
+	private final Integer status;
+	private final Map<String, String> headers;
+	private final Date timeStampRequest;
+	@Setter
+	private Long timeTaken;
+
+	@Override
+	public void setBasicLogInformation() {
+
+		setType("response");
+		super.setBasicLogInformation();
+		this.timeTaken = (new Date(System.currentTimeMillis())).getTime() - timeStampRequest.getTime();
+	}
+
+}
