@@ -35,9 +35,9 @@ public class ExampleApplication {
 
 		var context = SpringApplication.run(ExampleApplication.class, args);
 		var mapper = context.getBean(ObjectMapper.class);
-		var settingsWriter = mapper.copy().setVisibility(PropertyAccessor.FIELD, Visibility.ANY);
+		var settingsMapper = mapper.copy().setVisibility(PropertyAccessor.FIELD, Visibility.ANY);
 		for (Class<?> type : List.of(RestProperties.class, DefaultTimeoutsProperties.class, LoggingFilterProperties.class, RestTemplateLoggerProperties.class)) {
-			System.out.println(type.getSimpleName() + ": " + settingsWriter.writeValueAsString(context.getBean(type)));
+			System.out.println(type.getSimpleName() + ": " + settingsMapper.writeValueAsString(context.getBean(type)));
 		}
 		var interceptor = context.getBean(RestTemplateInterceptorService.class);
 		context.getBean(RestProperties.class).getWebServices().values().forEach(service -> service.getMethods().values().forEach(method -> {
