@@ -28,7 +28,7 @@ public class ResponseLogger extends CommonsLogger {
 
 		setType("response");
 		super.setBasicLogInformation();
-		this.timeTaken = (new Date(System.currentTimeMillis())).getTime() - timeStampRequest.getTime();
+		this.timeTaken = System.currentTimeMillis() - timeStampRequest.getTime();
 	}
 
 }

@@ -30,7 +30,7 @@ public class RestTemplateResponseLogger extends CommonsLogger {
 
 		setType("response");
 		super.setBasicLogInformation();
-		this.timeTaken = (new Date(System.currentTimeMillis())).getTime() - timeStampRequest.getTime();
+		this.timeTaken = System.currentTimeMillis() - timeStampRequest.getTime();
 	}
 
 }
